@@ -1,0 +1,142 @@
+package core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class GameMediatorTest {
+
+	/** Records the name of every event GameMediator sends. */
+	static class Recorder implements GameListenerIF {
+		final List<String> events = new ArrayList<String>();
+		GameMediator game;
+		int[][] winningSlots;
+		public void lastPossibleMove() { events.add("lastPossibleMove"); }
+		public void lastPossibleUndo() { events.add("lastPossibleUndo"); }
+		public void lastPossibleRedo() { events.add("lastPossibleRedo"); }
+		public void invalidMove() { events.add("invalidMove"); }
+		public void gameResetted() { events.add("gameResetted"); }
+		public void player1Inserted() { events.add("player1Inserted"); }
+		public void player2Inserted() { events.add("player2Inserted"); }
+		// read inside the call, while the winner is still the active player
+		public void player1Won() { events.add("player1Won"); winningSlots = game.getWinningSlots(); }
+		public void player2Won() { events.add("player2Won"); }
+		public void undoMade() { events.add("undoMade"); }
+		public void redoMade() { events.add("redoMade"); }
+		public void gameSaved() { events.add("gameSaved"); }
+		public void gameLoaded() { events.add("gameLoaded"); }
+	}
+
+	final Recorder recorder = new Recorder();
+
+	/** Joined as selvono.Main joins them: a human against MinMax at level 2. */
+	GameMediator againstComputer() {
+		AIPlayer computer = new AIPlayer("Player2", 1);
+		computer.setStrategy(new MinMaxStrategy());
+		computer.setLevel(2);
+		return new GameMediator(new Player("Player1", 0), computer, recorder);
+	}
+
+	GameMediator twoHumans() {
+		return new GameMediator(new Player("A", 0), new Player("B", 1), recorder);
+	}
+
+	static int chips(int[][] board, int value) {
+		int n = 0;
+		for (int[] row : board)
+			for (int v : row)
+				if (v == value)
+					n++;
+		return n;
+	}
+
+	@Test
+	void insertGetsTheComputersReply() {
+		GameMediator game = againstComputer();
+		assertTrue(game.insert(3) >= 1);
+		int[][] board = game.getBoard();
+		assertEquals(GameMediator.PLAYER1_VAL, board[0][3]);
+		assertEquals(1, chips(board, GameMediator.PLAYER2_VAL));
+		assertEquals(List.of("player1Inserted", "player2Inserted"), recorder.events);
+	}
+
+	@Test
+	void fourInAColumnWinsAndIsMarked() {
+		GameMediator game = recorder.game = twoHumans();
+		for (int column : new int[] { 0, 1, 0, 1, 0, 1, 0 })
+			game.insert(column);
+		assertTrue(recorder.events.contains("player1Won"));
+		int[][] marked = recorder.winningSlots;
+		for (int row = 0; row < 4; row++)
+			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[row][0]);
+		assertEquals(GameMediator.PLAYER2_VAL, marked[0][1]);
+		assertEquals(4, chips(marked, GameMediator.PLAYER1_WINNING_VAL));
+		// the game is over: no more chips
+		assertEquals(-1, game.insert(5));
+		assertEquals(GameMediator.EMPTY_VAL, game.getBoard()[0][5]);
+	}
+
+	@Test
+	void fullColumnIsAnInvalidMove() {
+		GameMediator game = twoHumans();
+		for (int i = 0; i < 6; i++)
+			game.insert(0);
+		assertEquals(-1, game.insert(0));
+		assertEquals("invalidMove", recorder.events.get(recorder.events.size() - 1));
+	}
+
+	@Test
+	void undoThenRedo() {
+		GameMediator game = againstComputer();
+		game.insert(3);
+		int[][] played = game.getBoard();
+		game.undoLastMove();
+		assertEquals(0, chips(game.getBoard(), GameMediator.PLAYER1_VAL) + chips(game.getBoard(), GameMediator.PLAYER2_VAL));
+		game.undoLastMove();
+		game.redoLastMove();
+		assertArrayEquals(played, game.getBoard());
+		game.redoLastMove();
+		assertEquals(List.of("player1Inserted", "player2Inserted", "undoMade", "lastPossibleUndo", "redoMade",
+				"lastPossibleRedo"), recorder.events);
+	}
+
+	@Test
+	void saveAndLoadIntoANewGame(@TempDir Path dir) {
+		GameMediator game = againstComputer();
+		game.insert(3);
+		game.insert(2);
+		String file = new File(dir.toFile(), "game.ser").getPath();
+		assertTrue(game.save(file));
+		GameMediator loaded = againstComputer();
+		assertTrue(loaded.load(file));
+		assertArrayEquals(game.getBoard(), loaded.getBoard());
+		assertTrue(recorder.events.contains("gameLoaded"));
+		assertFalse(loaded.load(new File(dir.toFile(), "missing.ser").getPath()));
+	}
+
+	@Test
+	void hintNamesTheWinningColumn() {
+		GameMediator game = twoHumans();
+		for (int column : new int[] { 2, 6, 2, 6, 2, 5 })
+			game.insert(column);
+		game.setHintStrategy(new MinMaxStrategy());
+		assertEquals(2, game.getHint());
+	}
+
+	@Test
+	void fullBoardWithoutWinnerIsADraw() {
+		GameMediator game = twoHumans();
+		int[] columns = { 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 4, 2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 4, 4, 4, 4, 4,
+				5, 5, 5, 5, 5, 6, 6, 6, 6, 6, 6, 5 };
+		for (int column : columns)
+			assertTrue(game.insert(column) > 0);
+		assertEquals("lastPossibleMove", recorder.events.get(recorder.events.size() - 1));
+		assertFalse(recorder.events.contains("player1Won") || recorder.events.contains("player2Won"));
+	}
+}
