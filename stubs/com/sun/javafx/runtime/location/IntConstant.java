@@ -1,0 +1,8 @@
+// Stand-in for the JavaFX 1.x runtime, written from the calls in src/main/java/selvono.
+package com.sun.javafx.runtime.location;
+
+public class IntConstant {
+    public static IntVariable make(int value) {
+        return IntVariable.make(value);
+    }
+}

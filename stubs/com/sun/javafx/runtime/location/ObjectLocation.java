@@ -1,0 +1,6 @@
+// Stand-in for the JavaFX 1.x runtime, written from the calls in src/main/java/selvono.
+package com.sun.javafx.runtime.location;
+
+public interface ObjectLocation<T> {
+    T get();
+}
