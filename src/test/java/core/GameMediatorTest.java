@@ -82,6 +82,30 @@ class GameMediatorTest {
 		assertEquals(GameMediator.EMPTY_VAL, game.getBoard()[0][5]);
 	}
 
+	/** Plays the columns, both players in turn; returns the slots marked inside the win call, or null. */
+	int[][] play(int... columns) {
+		recorder.game = twoHumans();
+		recorder.winningSlots = null;
+		for (int column : columns)
+			recorder.game.insert(column);
+		return recorder.winningSlots;
+	}
+
+	@Test
+	void fourInEveryDirectionWinsAndIsMarked() {
+		// a row, a rising and a falling diagonal, each closed by player 1's last chip
+		int[][] marked = play(0, 0, 1, 1, 2, 2, 3);
+		for (int i = 0; i < 4; i++)
+			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[0][i]);
+		marked = play(0, 1, 1, 2, 2, 3, 2, 3, 3, 6, 3);
+		for (int i = 0; i < 4; i++)
+			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[i][i]);
+		marked = play(6, 5, 5, 4, 4, 3, 4, 3, 3, 0, 3);
+		for (int i = 0; i < 4; i++)
+			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[i][6 - i]);
+		assertNull(play(0, 1, 2, 3, 4, 5, 6), "no four, no win");
+	}
+
 	@Test
 	void fullColumnIsAnInvalidMove() {
 		GameMediator game = twoHumans();
@@ -118,6 +142,9 @@ class GameMediatorTest {
 		assertArrayEquals(game.getBoard(), loaded.getBoard());
 		assertTrue(recorder.events.contains("gameLoaded"));
 		assertFalse(loaded.load(new File(dir.toFile(), "missing.ser").getPath()));
+		// a file holding other objects than a game's is refused
+		GameSerializer.serialize(file, (java.util.Collection) new java.util.ArrayList<Object>(List.of(new File("x"))));
+		assertFalse(loaded.load(file));
 	}
 
 	@Test

@@ -143,6 +143,17 @@ class MainTest {
     }
 
     @Test
+    void lostGameMarksTheComputersLine() {
+        clickColumn(0, 0, 0, 0, 0);
+        assertEquals("You lost", messageBox().get$title());
+        java.awt.Paint marked = disc(0, 1);
+        for (int column = 2; column <= 4; column++)
+            assertEquals(marked, disc(0, column));
+        assertNotEquals(marked, disc(0, 0));
+        assertNotEquals(marked, disc(2, 0));
+    }
+
+    @Test
     void fullColumnSaysTheMoveIsNotPossible() {
         clickColumn(3, 3, 3);
         assertNotEquals(GameMediator.EMPTY_VAL, Main.get$game().getBoard()[5][3]);
