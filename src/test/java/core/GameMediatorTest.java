@@ -68,11 +68,9 @@ class GameMediatorTest {
 
 	@Test
 	void fourInAColumnWinsAndIsMarked() {
-		GameMediator game = recorder.game = twoHumans();
-		for (int column : new int[] { 0, 1, 0, 1, 0, 1, 0 })
-			game.insert(column);
+		int[][] marked = play(0, 1, 0, 1, 0, 1, 0);
+		GameMediator game = recorder.game;
 		assertTrue(recorder.events.contains("player1Won"));
-		int[][] marked = recorder.winningSlots;
 		for (int row = 0; row < 4; row++)
 			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[row][0]);
 		assertEquals(GameMediator.PLAYER2_VAL, marked[0][1]);

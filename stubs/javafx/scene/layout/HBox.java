@@ -1,6 +1,7 @@
 // Stand-in for the JavaFX 1.x runtime, written from the calls in src/main/java/selvono.
 package javafx.scene.layout;
 
+import java.awt.geom.Rectangle2D;
 import java.util.List;
 import javafx.scene.Group;
 import javafx.scene.Node;
@@ -34,8 +35,9 @@ public class HBox extends Group {
         float x = 0;
         for (Node child : children) {
             child.layoutX$ = 0;
-            child.layoutX$ = x - (float) child.bounds$().getMinX();
-            x += child.bounds$().getWidth() + float$(VOFF$spacing).getAsFloat();
+            Rectangle2D bounds = child.bounds$();
+            child.layoutX$ = x - (float) bounds.getMinX();
+            x += bounds.getWidth() + float$(VOFF$spacing).getAsFloat();
         }
         return children;
     }

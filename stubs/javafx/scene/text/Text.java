@@ -94,13 +94,14 @@ public class Text extends Shape {
 
     /** The lines' box, from the font's metrics. */
     private Rectangle2D box() {
+        String[] lines = lines();
         double width = 0;
-        for (String line : lines())
+        for (String line : lines)
             width = Math.max(width, font().getStringBounds(line, CONTEXT).getWidth());
         float top = float$(VOFF$y).getAsFloat();
         if (this.<TextOrigin>object$(VOFF$textOrigin).get() != TextOrigin.TOP)
             top -= metrics().getAscent();
-        return new Rectangle2D.Float(float$(VOFF$x).getAsFloat(), top, (float) width, lines().length * metrics().getHeight());
+        return new Rectangle2D.Float(float$(VOFF$x).getAsFloat(), top, (float) width, lines.length * metrics().getHeight());
     }
 
     /** The glyphs' outlines: the pointer is on the text only where it is on a glyph. */
@@ -108,9 +109,10 @@ public class Text extends Shape {
         Rectangle2D box = box();
         GeneralPath outline = new GeneralPath();
         String[] lines = lines();
+        LineMetrics metrics = metrics();
         for (int i = 0; i < lines.length; i++)
             outline.append(font().createGlyphVector(CONTEXT, lines[i]).getOutline((float) box.getX(),
-                    (float) box.getY() + metrics().getAscent() + i * metrics().getHeight()), false);
+                    (float) box.getY() + metrics.getAscent() + i * metrics.getHeight()), false);
         return outline;
     }
 
