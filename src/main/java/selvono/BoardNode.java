@@ -296,6 +296,7 @@ public class BoardNode extends CustomNode implements FXObject {
     @Public
     public void lastMove() {
         gameOver = true;
+        showBoard(get$game().getBoard());
         showMessage("Draw", "The board is full.");
     }
 

@@ -166,9 +166,14 @@ class MainTest {
 
     @Test
     void fullBoardShowsADraw() {
-        clickColumn(0);
-        Main.get$listener().lastPossibleMove();
+        clickIcon("Level");
+        clickClose();
+        clickIcon("Level");
+        clickClose();
+        clickColumn(1, 5, 3, 3, 3, 1, 1, 5, 5, 0, 0, 2, 6, 6, 6, 2, 2, 0, 4, 4, 4);
         assertEquals("Draw", messageBox().get$title());
+        assertEquals(42, chips());
+        assertDiscsShowTheGame();
         clickClose();
         assertEquals(0, chips());
     }
