@@ -217,9 +217,8 @@ public class Board {
 	}
 
 	public void reduceRedoStackSize(int size) {
-		// Pops up to size + 1 entries, since i runs from 0 to size inclusive. For example, size 2
-		// pops at most 3.
-		for (int i = 0; (i <= size) && !redo.empty(); i++)
+		// Pops up to size entries.
+		for (int i = 0; (i < size) && !redo.empty(); i++)
 			redo.pop();
 	}
 

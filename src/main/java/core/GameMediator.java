@@ -74,6 +74,8 @@ public class GameMediator {
 		assert !activePlayer.hasAI();
 		// A column outside 0..6 throws from Board.move instead of returning -1.
 		if (!gameOver && board.move(new Move(activePlayer, column))) {
+			// A new move makes the moves taken back stale.
+			board.reduceRedoStackSize(board.getRedoStackSize());
 			notifyMoveMade();
 			notifyGameState();
 		} else {
@@ -119,9 +121,9 @@ public class GameMediator {
 	}
 
 	public int[][] getWinningSlots() {
-		// Only lines of activePlayer's value are marked, with 2 for player 0 and 3 for player 1,
+		// Only lines of the winner's value are marked, with 2 for player 0 and 3 for player 1,
 		// on a copy from toArray.
-		int comp_val = activePlayer.getNumber();
+		int comp_val = board.getEvaluation().p2_4InARow != 0 ? PLAYER2_VAL : PLAYER1_VAL;
 		int win_val = (comp_val == 0 ? 2 : 3);
 		int[][] result = this.board.toArray();
 
@@ -258,9 +260,9 @@ public class GameMediator {
 	}
 
 	public boolean save(String fileName) {
-		// Write errors are only printed inside serialize, so this always reports gameSaved and
-		// returns true.
-		GameSerializer.serialize(fileName, board.getHistory());
+		// Write errors are printed inside serialize, and false is returned with no gameSaved.
+		if (!GameSerializer.serialize(fileName, board.getHistory()))
+			return false;
 		for (GameListenerIF listener : listeners)
 			listener.gameSaved();
 		return true;
@@ -272,9 +274,11 @@ public class GameMediator {
 		if (history == null)
 			return false;
 		board.setHistory(history);
+		// Player 1 moves first, so the count of chips tells who moves next.
+		activePlayer = history.size() % 2 == 0 ? board.getPlayer1() : board.getPlayer2();
 		for (GameListenerIF listener : listeners)
 			listener.gameLoaded();
-		gameOver = false;
+		gameOver = board.isGameOver();
 		return true;
 	}
 

@@ -18,30 +18,28 @@ public class GameSerializer {
 	private static final ObjectInputFilter HISTORY_FILTER = ObjectInputFilter.Config
 			.createFilter("core.*;java.util.*;java.lang.*;!*");
 
-	public static void serialize(String fileName, Collection<Move> history) {
-			// Errors are only printed. The caller is not told that the file was not written.
-			try {
-				FileOutputStream file = new FileOutputStream(fileName);
-		        ObjectOutputStream o = new ObjectOutputStream(file);
+	public static boolean serialize(String fileName, Collection<Move> history) {
+			// Errors are printed, and false tells the caller that the file was not written.
+			try (FileOutputStream file = new FileOutputStream(fileName);
+		        ObjectOutputStream o = new ObjectOutputStream(file)) {
 		        o.writeObject(history);
-		        o.close();
+		        return true;
 			} catch (IOException e) {
 				System.err.println(e);
+				return false;
 			}
 	}
 
 	@SuppressWarnings("unchecked")
 	public static Collection<Move> deserialize(String fileName){
 		Collection<Move> history = null;
-		try {
-			FileInputStream file = new FileInputStream(fileName);
-			ObjectInputStream o = new ObjectInputStream(file);
+		try (FileInputStream file = new FileInputStream(fileName);
+			ObjectInputStream o = new ObjectInputStream(file)) {
 			// The filter has to be set before the first readObject, otherwise ObjectInputStream
 			// throws IllegalStateException.
 			o.setObjectInputFilter(HISTORY_FILTER);
 			// The cast does not check element types; each entry is only assumed to be a Move.
 			history = (Collection<Move>) o.readObject();
-			o.close();
 		} catch (IOException e) {
 			System.err.println(e);
 		} catch (ClassNotFoundException e) {

@@ -80,7 +80,7 @@ public class MinMaxStrategy extends Strategy {
 			}
 			// Every tried move was undone and so pushed onto the redo stack. Popping moveCount
 			// entries removes exactly those and keeps earlier redo entries.
-			board.reduceRedoStackSize(moveCount-1);
+			board.reduceRedoStackSize(moveCount);
 			return moves[maxIndex];
 		}
 

@@ -305,7 +305,7 @@ public class BoardNode extends CustomNode implements FXObject {
         showMessage("Not possible", "This column is full.");
     }
 
-    // called while the winner is still the active player, so getWinningSlots marks the line
+    // getWinningSlots marks the winning line
     @Public
     public void player1Won() {
         gameOver = true;

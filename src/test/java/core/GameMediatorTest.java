@@ -24,7 +24,7 @@ class GameMediatorTest {
 		public void gameResetted() { events.add("gameResetted"); }
 		public void player1Inserted() { events.add("player1Inserted"); }
 		public void player2Inserted() { events.add("player2Inserted"); }
-		// read inside the call, while the winner is still the active player
+		// read inside the call
 		public void player1Won() { events.add("player1Won"); winningSlots = game.getWinningSlots(); }
 		public void player2Won() { events.add("player2Won"); }
 		public void undoMade() { events.add("undoMade"); }
@@ -75,6 +75,7 @@ class GameMediatorTest {
 			assertEquals(GameMediator.PLAYER1_WINNING_VAL, marked[row][0]);
 		assertEquals(GameMediator.PLAYER2_VAL, marked[0][1]);
 		assertEquals(4, chips(marked, GameMediator.PLAYER1_WINNING_VAL));
+		assertArrayEquals(marked, game.getWinningSlots(), "still marked once the move is over");
 		// the game is over: no more chips
 		assertEquals(-1, game.insert(5));
 		assertEquals(GameMediator.EMPTY_VAL, game.getBoard()[0][5]);
@@ -126,6 +127,12 @@ class GameMediatorTest {
 		game.redoLastMove();
 		assertEquals(List.of("player1Inserted", "player2Inserted", "undoMade", "lastPossibleUndo", "redoMade",
 				"lastPossibleRedo"), recorder.events);
+		// a new move after an undo drops the moves taken back
+		game.undoLastMove();
+		game.insert(0);
+		played = game.getBoard();
+		game.redoLastMove();
+		assertArrayEquals(played, game.getBoard());
 	}
 
 	@Test
@@ -143,6 +150,13 @@ class GameMediatorTest {
 		// a file holding other objects than a game's is refused
 		GameSerializer.serialize(file, (java.util.Collection) new java.util.ArrayList<Object>(List.of(new File("x"))));
 		assertFalse(loaded.load(file));
+		// a won game, player 1's seven chips ahead, loads as over with player 2 to move
+		play(0, 1, 0, 1, 0, 1, 0);
+		recorder.game.save(file);
+		loaded = twoHumans();
+		loaded.load(file);
+		assertSame(loaded.getPlayer2(), loaded.getActivePlayer());
+		assertEquals(-1, loaded.insert(5));
 	}
 
 	@Test
