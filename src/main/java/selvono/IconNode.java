@@ -189,9 +189,8 @@ public class IconNode extends CustomNode implements FXObject {
           switch (viewMap[viewVar]) {
             case 1:
               {
-                // btnImage is read once here, while the rectangle size and the translate bindings
-                // keep tracking btnImage.
-                imageView.set$image(get$btnImage());
+                // Bound like the rectangle size and the translate bindings, so a new imageURL shows.
+                imageView.loc$image().bind(false, loc$btnImage());
                 break;
               }
             case 2:

@@ -10,6 +10,7 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.List;
 import javafx.scene.Node;
+import javafx.scene.image.ImageView;
 import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 import javax.swing.SwingUtilities;
@@ -112,6 +113,8 @@ class MainTest {
         assertEquals(0, chips());
         assertDiscsShowTheGame();
         assertEquals(32f, iconParts("Reset").get(0).bounds$().getWidth());
+        icon("Reset").set$imageURL(icon("Exit").get$imageURL());
+        assertSame(icon("Reset").get$btnImage(), ((ImageView) iconParts("Reset").get(1)).get$image());
     }
 
     @Test

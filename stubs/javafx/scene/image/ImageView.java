@@ -1,6 +1,7 @@
 // Stand-in for the JavaFX 1.x runtime, written from the calls in src/main/java/selvono.
 package javafx.scene.image;
 
+import com.sun.javafx.runtime.location.ObjectVariable;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import javafx.scene.Node;
@@ -26,6 +27,10 @@ public class ImageView extends Node {
 
     public Image get$image() {
         return this.<Image>object$(VOFF$image).get();
+    }
+
+    public ObjectVariable<Image> loc$image() {
+        return this.<Image>object$(VOFF$image);
     }
 
     public Image set$image(Image value) {
