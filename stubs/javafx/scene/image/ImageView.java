@@ -33,10 +33,6 @@ public class ImageView extends Node {
         return this.<Image>object$(VOFF$image);
     }
 
-    public Image set$image(Image value) {
-        return this.<Image>object$(VOFF$image).set(value);
-    }
-
     public java.awt.Shape shape$() {
         Image image = get$image();
         return image == null ? null
