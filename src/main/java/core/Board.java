@@ -234,7 +234,7 @@ public class Board {
 
 	public Move[] getPossibleMoves(PlayerIF player) {
 		// Any number other than 0 selects player 2. The returned array is shared, not a copy.
-		if (player.getNumber() == 0) {
+		if (player.getNumber() == PLAYER1_VAL) {
 			return player1PossibleMoves;
 		} else {
 			return player2PossibleMoves;
@@ -242,7 +242,7 @@ public class Board {
 	}
 
 	public PlayerIF getOpponent(PlayerIF player) {
-		if (player.getNumber() == 0) {
+		if (player.getNumber() == PLAYER1_VAL) {
 			return player2;
 		}
 		return player1;
@@ -287,7 +287,7 @@ public class Board {
 		for (int row = ROWS - 1; row >= 0; row--) {
 			buf.append("\n|");
 			for (int column = 0; column < COLUMNS; column++) {
-				if (getSlot(row, column).getVal() == -1)
+				if (getSlot(row, column).getVal() == EMPTY_VAL)
 					buf.append(" ");
 				else
 					buf.append(getSlot(row, column).getVal());

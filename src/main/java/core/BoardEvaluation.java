@@ -47,7 +47,7 @@ public final class BoardEvaluation {
 	 * @return returns the strength of the board
 	 */
 	public int getStrength(PlayerIF player) {
-		if (player.getNumber() == 0)
+		if (player.getNumber() == Board.PLAYER1_VAL)
 			return player1Strength() - player2Strength();
 		else
 			return player2Strength() - player1Strength();

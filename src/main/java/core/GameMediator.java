@@ -124,15 +124,15 @@ public class GameMediator {
 		// Only lines of the winner's value are marked, with 2 for player 0 and 3 for player 1,
 		// on a copy from toArray.
 		int comp_val = board.getEvaluation().p2_4InARow != 0 ? PLAYER2_VAL : PLAYER1_VAL;
-		int win_val = (comp_val == 0 ? 2 : 3);
+		int win_val = (comp_val == PLAYER1_VAL ? PLAYER1_WINNING_VAL : PLAYER2_WINNING_VAL);
 		int[][] result = this.board.toArray();
 
 		// 4 start columns (0..3) and 3 start rows (0..2) leave room for four slots.
-		final int col_iterations = this.board.COLUMNS - 3;
-		final int row_iterations = this.board.ROWS    - 3;
+		final int col_iterations = Board.COLUMNS - 3;
+		final int row_iterations = Board.ROWS    - 3;
 		// Find horizontal sequences
 		for (int col = 0; col < col_iterations; col++) {
-			for (int row = 0; row < this.board.ROWS; row++) {
+			for (int row = 0; row < Board.ROWS; row++) {
 				if (result[row][col] == comp_val &&
 					result[row][col+1] == comp_val &&
 					result[row][col+2] == comp_val &&
@@ -146,7 +146,7 @@ public class GameMediator {
 			}
 		}
 		// Find vertical sequences
-		for (int col = 0; col < this.board.COLUMNS; col++) {
+		for (int col = 0; col < Board.COLUMNS; col++) {
 			for (int row = 0; row < row_iterations; row++) {
 				if (result[row][col] == comp_val &&
 					result[row+1][col] == comp_val &&

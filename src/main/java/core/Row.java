@@ -45,16 +45,16 @@ public final class Row implements SlotListenerIF {
 		}
 		
 		// adjust numbers of entries
-		if (newVal == 0) {
+		if (newVal == Board.PLAYER1_VAL) {
 			numPlayer1++;
 		}
-		else if (newVal == 1) {
+		else if (newVal == Board.PLAYER2_VAL) {
 			numPlayer2++;
 		}
-		else if (newVal == -1) {
-			if (oldVal == 0) {
+		else if (newVal == Board.EMPTY_VAL) {
+			if (oldVal == Board.PLAYER1_VAL) {
 				numPlayer1--;
-			} else if (oldVal == 1) {
+			} else if (oldVal == Board.PLAYER2_VAL) {
 				numPlayer2--;
 			}
 		}
@@ -186,13 +186,13 @@ public final class Row implements SlotListenerIF {
 	 * null, so no handler in valChanged runs.
 	 */
 	private KindOfChange getKindOfChange (int oldVal, int newVal) {
-		if ((oldVal == -1) & (newVal == 0)) {
+		if ((oldVal == Board.EMPTY_VAL) & (newVal == Board.PLAYER1_VAL)) {
 			return KindOfChange.FromEmptyToFirst;
-		} else if ((oldVal == -1) & (newVal == 1)) {
+		} else if ((oldVal == Board.EMPTY_VAL) & (newVal == Board.PLAYER2_VAL)) {
 			return KindOfChange.FromEmptyToSecond;
-		} else if ((oldVal == 0) & (newVal == -1)) {
+		} else if ((oldVal == Board.PLAYER1_VAL) & (newVal == Board.EMPTY_VAL)) {
 			return KindOfChange.FromFirstToEmpty;
-		} else if ((oldVal == 1) & (newVal == -1)) {
+		} else if ((oldVal == Board.PLAYER2_VAL) & (newVal == Board.EMPTY_VAL)) {
 			return KindOfChange.FromSecondToEmpty;
 		} else {
 			assert false;

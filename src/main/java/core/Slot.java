@@ -13,7 +13,7 @@ public final class Slot {
 	private Collection<SlotListenerIF> listeners;
 	
 	public Slot() {
-		val = -1;
+		val = Board.EMPTY_VAL;
 		listeners = new LinkedList<SlotListenerIF>();
 	}
 	
