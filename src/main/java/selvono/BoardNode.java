@@ -287,7 +287,7 @@ public class BoardNode extends CustomNode implements FXObject {
     }
 
     @Public
-    public void coninueGame() {
+    public void continueGame() {
         if (gameOver) {
             reset();
         }

@@ -44,7 +44,7 @@ import javafx.stage.Stage;
 
 /**
  * Rounded, gradient-filled "Close" button. Its size follows the label's layout bounds plus padding
- * on each side. A click hides nodeRef and mouseBlocker and then calls board's coninueGame.
+ * on each side. A click hides nodeRef and mouseBlocker and then calls board's continueGame.
  */
 @Public
 public class CloseButtonNode extends CustomNode implements FXObject {
@@ -712,7 +712,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
                                 if (CloseButtonNode.this.get$board() != null) {
                                     // Runs after the hiding, so the board resumes with the overlay
                                     // already gone.
-                                    CloseButtonNode.this.get$board().coninueGame();
+                                    CloseButtonNode.this.get$board().continueGame();
                                 }
                             }
 
