@@ -95,7 +95,6 @@ public class BoardNode extends CustomNode implements FXObject {
      * box, so that those two are drawn over all else.
      */
     protected Node create() {
-        final BoardNode receiver = this;
         final float columnWidth = (float) get$boardWidth() / 7;
         final float rowHeight = (float) get$boardHeight() / 6;
         final float discSize = Math.min(columnWidth, rowHeight) - 16.0F;
@@ -167,10 +166,10 @@ public class BoardNode extends CustomNode implements FXObject {
                                 area.set$onMouseClicked(new Function1<Void, MouseEvent>() {
                                     @com.sun.javafx.runtime.annotation.Package
                                     public void lambda(MouseEvent me) {
-                                        receiver.get$game().insert(clickedColumn);
+                                        get$game().insert(clickedColumn);
                                         // a won game already shows its marked line
-                                        if (!receiver.gameOver) {
-                                            receiver.showBoard(receiver.get$game().getBoard());
+                                        if (!gameOver) {
+                                            showBoard(get$game().getBoard());
                                         }
                                     }
 
@@ -208,7 +207,7 @@ public class BoardNode extends CustomNode implements FXObject {
                 short[] boxMap = GETMAP$selvono$MessageBoxNode();
                 for (int boxVar = 0; boxVar < boxCount; boxVar++) {
                     switch (boxMap[boxVar]) {
-                        case 1: box.set$board(receiver); break;
+                        case 1: box.set$board(this); break;
                         case 2: box.set$mouseBlocker(blocker); break;
                         case 3: box.set$width(320); break;
                         // centred; a message box is always 150 high

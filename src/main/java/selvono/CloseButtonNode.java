@@ -185,7 +185,6 @@ public class CloseButtonNode extends CustomNode implements FXObject {
      */
     @Protected
     public Node create() {
-        CloseButtonNode self = this;
         Group group = new Group(true);
         group.addTriggers$();
         int groupCount = group.count$();
@@ -627,12 +626,11 @@ public class CloseButtonNode extends CustomNode implements FXObject {
      */
     @Override
     public void applyDefaults$(int varNum) {
-        CloseButtonNode self = this;
         switch (varNum - VCNT$) {
             case -8:
                 {
                     // Binds padding to a constant expression whose value is 5 (see _SBECL case 0).
-                    self.loc$padding().bind(false, new _SBECL(0, null, null, null, 0), new DependencySource[0]);
+                    loc$padding().bind(false, new _SBECL(0, null, null, null, 0), new DependencySource[0]);
                     return;
                 }
             case -7:
@@ -648,7 +646,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
             case -5:
                 {
                     // Default font size for the label; create reads it when building the Text.
-                    self.set$fontSize(14);
+                    set$fontSize(14);
                     return;
                 }
             case -4:
@@ -666,7 +664,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
             case -2:
                 {
                     // width = textRef.layoutBounds.width + 2 * padding
-                    self.loc$width()
+                    loc$width()
                             .bind(false,
                             new _SBECL(1,
                             Locations.makeBoundSelect(TypeInfo.Float, false,
@@ -680,7 +678,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
             case -1:
                 {
                     // height = textRef.layoutBounds.height + 2 * padding
-                    self.loc$height()
+                    loc$height()
                             .bind(false,
                             new _SBECL(6,
                             Locations.makeBoundSelect(TypeInfo.Float, false,
@@ -698,15 +696,13 @@ public class CloseButtonNode extends CustomNode implements FXObject {
                     if (!isInitialized$(varNum)) {
                         // Clicking hides whichever nodes were supplied, then resumes the board's
                         // game. Any of the three can be null and is then skipped.
-                        self.set$onMouseClicked(new Function1<Void, MouseEvent>() {
+                        set$onMouseClicked(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(MouseEvent me) {
-                                if (CloseButtonNode.this.get$nodeRef() != null
-                                        && CloseButtonNode.this.get$nodeRef() != null) {
+                                if (CloseButtonNode.this.get$nodeRef() != null) {
                                     CloseButtonNode.this.get$nodeRef().set$visible(false);
                                 }
-                                if (CloseButtonNode.this.get$mouseBlocker() != null
-                                        && CloseButtonNode.this.get$mouseBlocker() != null) {
+                                if (CloseButtonNode.this.get$mouseBlocker() != null) {
                                     CloseButtonNode.this.get$mouseBlocker().set$visible(false);
                                 }
                                 if (CloseButtonNode.this.get$board() != null) {
@@ -726,7 +722,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
                 }
                 if (varNum == VOFF$onMouseEntered) {
                     if (!isInitialized$(varNum)) {
-                        self.set$onMouseEntered(new Function1<Void, MouseEvent>() {
+                        set$onMouseEntered(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(MouseEvent me) {
                                 // A new Glow is created for each entry and applied to the node
@@ -748,7 +744,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
                 }
                 if (varNum == VOFF$onMouseExited) {
                     if (!isInitialized$(varNum)) {
-                        self.set$onMouseExited(new Function1<Void, MouseEvent>() {
+                        set$onMouseExited(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(MouseEvent me) {
                                 Node target = me != null ? me.get$node() : null;

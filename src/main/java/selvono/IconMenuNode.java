@@ -57,7 +57,6 @@ public class IconMenuNode extends CustomNode implements FXObject {
      */
     @Override
     public void applyDefaults$(int varNum) {
-        final IconMenuNode receiver$ = this;
         switch (varNum - VCNT$) {
             case -1:
                 return;
@@ -84,7 +83,6 @@ public class IconMenuNode extends CustomNode implements FXObject {
      */
     @Public
     public Node create() {
-        final IconMenuNode receiver$ = this;
         {
             HBox res$ = new HBox(true);
             res$.addTriggers$();
@@ -97,7 +95,7 @@ public class IconMenuNode extends CustomNode implements FXObject {
                         break;
                     case 2:
                         // The box's content takes the icons sequence.
-                        res$.<HBox>loc$content().<IconNode>setAsSequence(receiver$.loc$icons().<IconNode>getAsSequence());
+                        res$.<HBox>loc$content().<IconNode>setAsSequence(loc$icons().<IconNode>getAsSequence());
                         break;
                     case 3:
                         {

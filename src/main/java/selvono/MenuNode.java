@@ -61,7 +61,6 @@ public class MenuNode extends CustomNode implements FXObject {
      */
     @Public @Override
     public Node create() {
-        MenuNode receiver = this;
         return get$selvono$MenuNode$menuGroup();
     }
 
@@ -308,7 +307,6 @@ public class MenuNode extends CustomNode implements FXObject {
      * order set in VCNT$(). Reordering either one breaks the other.
      */
     public void applyDefaults$(int varNum) {
-        final MenuNode receiver = this;
         switch (varNum-VCNT$) {
             case -8:
                 if ((VFLGS$0&1) == 0) {
@@ -405,8 +403,8 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                             // board is read each time the icon is clicked, not
                                                                             // when the icon is built. A click before board is
                                                                             // set does nothing.
-                                                                            if ((receiver.get$board() != null)) {
-                                                                                receiver.get$board().reset();
+                                                                            if (get$board() != null) {
+                                                                                get$board().reset();
                                                                             }
                                                                         }
                                                                         return null;
@@ -438,8 +436,8 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 tmpVar_3.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
-                                                                            if ((receiver.get$board() != null)) {
-                                                                                receiver.get$board().changeLevel();
+                                                                            if (get$board() != null) {
+                                                                                get$board().changeLevel();
                                                                             }
                                                                         }
                                                                         return null;
@@ -471,8 +469,8 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 tmpVar_4.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
-                                                                            if ((receiver.get$board() != null)) {
-                                                                                receiver.get$board().undo();
+                                                                            if (get$board() != null) {
+                                                                                get$board().undo();
                                                                             }
                                                                         }
                                                                         return null;
@@ -504,8 +502,8 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 tmpVar_5.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
-                                                                            if ((receiver.get$board() != null)) {
-                                                                                receiver.get$board().getHint();
+                                                                            if (get$board() != null) {
+                                                                                get$board().getHint();
                                                                             }
                                                                         }
                                                                         return null;
@@ -537,8 +535,8 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 tmpVar_6.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
-                                                                            if ((receiver.get$board() != null)) {
-                                                                                receiver.get$board().about();
+                                                                            if (get$board() != null) {
+                                                                                get$board().about();
                                                                             }
                                                                         }
                                                                         return null;
@@ -571,17 +569,17 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                     public Void invoke() {
                                                                         {
                                                                             // fade the stage out, then close it
-                                                                            while (((((receiver.get$stage() != null))?receiver.get$stage().get$opacity():0.0f) > 0.0f)) {
+                                                                            while ((get$stage() != null ? get$stage().get$opacity() : 0.0f) > 0.0f) {
                                                                                 // A null stage makes the loop condition compare 0.0
                                                                                 // > 0.0, so the loop exits at once and close is
                                                                                 // skipped. Each pass lowers opacity by 0.05; from
                                                                                 // 1.0 that takes about 20 passes.
-                                                                                if ((receiver.get$stage() != null)) {
-                                                                                    receiver.get$stage().set$opacity(((((receiver.get$stage() != null))?receiver.get$stage().get$opacity():0.0f) - 0.05f));
+                                                                                if (get$stage() != null) {
+                                                                                    get$stage().set$opacity(get$stage().get$opacity() - 0.05f);
                                                                                 }
                                                                             }
-                                                                            if ((receiver.get$stage() != null)) {
-                                                                                receiver.get$stage().close();
+                                                                            if (get$stage() != null) {
+                                                                                get$stage().close();
                                                                             }
                                                                         }
                                                                         return null;
@@ -618,7 +616,7 @@ public class MenuNode extends CustomNode implements FXObject {
                             tmpVar.complete$();
                         }
                         // Marks menuGroup as set (bit 128), which create() then returns.
-                        receiver.set$selvono$MenuNode$menuGroup(tmpVar);
+                        set$selvono$MenuNode$menuGroup(tmpVar);
                     }
 
                 }

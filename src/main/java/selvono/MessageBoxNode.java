@@ -414,14 +414,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   
   @Override
   public void applyDefaults$(int varNum) {
-    final MessageBoxNode receiver = this;
     // Cases -13 through -1 are this class's variables in declaration order, and any other offset
     // goes to the parent. padding, howToPlayRef, height and titleHeight are assigned regardless of
     // flags, so a value given earlier is replaced by 20, this, 150 and 30. The others keep a value
     // that was already assigned.
     switch (varNum - VCNT$) {
       case -13:
-        receiver.set$padding(20);
+        set$padding(20);
         return;
       // Until loc$textRef() has been called, textRef lives only in its plain field, so only a
       // location that already exists is reset.
@@ -446,27 +445,27 @@ public class MessageBoxNode extends CustomNode implements FXObject {
         }
         return;
       case -8:
-        receiver.set$howToPlayRef(this);
+        set$howToPlayRef(this);
         return;
       case -7:
         if ((flags & 0x40) == 0) {
-          receiver.set$fontSize(13);
+          set$fontSize(13);
         }
         return;
       case -6:
         if ((flags & 0x80) == 0) {
-          receiver.set$width(10);
+          set$width(10);
         }
         return;
       case -5:
-        receiver.set$height(150);
+        set$height(150);
         return;
       case -4:
-        receiver.set$selvono$MessageBoxNode$titleHeight(30);
+        set$selvono$MessageBoxNode$titleHeight(30);
         return;
       case -3:
         if ((flags & 0x400) == 0) {
-          receiver.set$title("");
+          set$title("");
         }
         return;
       case -2:
@@ -574,7 +573,6 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   
   @Override
   public void userInit$() {
-    final MessageBoxNode receiver = this;
     super.userInit$();
     // append every entry of instructionsSeq to instructionsStr
     Sequence<? extends String> lines = loc$instructionsSeq().getAsSequence();
@@ -631,7 +629,6 @@ public class MessageBoxNode extends CustomNode implements FXObject {
    */
   @Public
   public Node create() {
-    final MessageBoxNode receiver = this;
     Group group = new Group(true);
     group.addTriggers$();
     int groupCount = group.count$();
@@ -650,10 +647,10 @@ public class MessageBoxNode extends CustomNode implements FXObject {
             case 1:
               // Bound, so the background follows later changes to width and height. Computations 0
               // and 1 widen the int to float.
-              background.loc$width().bind(false, new Computation(0, receiver.loc$width(), null, null, 1), new DependencySource[0]);
+              background.loc$width().bind(false, new Computation(0, loc$width(), null, null, 1), new DependencySource[0]);
               break;
             case 2:
-              background.loc$height().bind(false, new Computation(1, receiver.loc$height(), null, null, 1), new DependencySource[0]);
+              background.loc$height().bind(false, new Computation(1, loc$height(), null, null, 1), new DependencySource[0]);
               break;
             case 3:
               background.set$fill(Color.get$WHITE());
@@ -687,10 +684,10 @@ public class MessageBoxNode extends CustomNode implements FXObject {
             case 1:
               // The title bar's width follows width, and its height follows titleHeight (30 by
               // default).
-              titleBar.loc$width().bind(false, new Computation(2, receiver.loc$width(), null, null, 1), new DependencySource[0]);
+              titleBar.loc$width().bind(false, new Computation(2, loc$width(), null, null, 1), new DependencySource[0]);
               break;
             case 2:
-              titleBar.loc$height().bind(false, new Computation(3, receiver.loc$selvono$MessageBoxNode$titleHeight(), null, null, 1), new DependencySource[0]);
+              titleBar.loc$height().bind(false, new Computation(3, loc$selvono$MessageBoxNode$titleHeight(), null, null, 1), new DependencySource[0]);
               break;
             case 3:
               titleBar.set$fill(Color.get$LIGHTGRAY());
@@ -725,16 +722,16 @@ public class MessageBoxNode extends CustomNode implements FXObject {
               // translateX, translateY and font read padding, titleHeight and fontSize once, so
               // later changes to them do not move or resize this text. With the defaults it sits
               // at (20, 20 + 30 = 50) in 13-point bold.
-              textNode.set$translateX(receiver.get$padding());
+              textNode.set$translateX(get$padding());
               break;
             case 2:
-              textNode.set$translateY(receiver.get$padding() + receiver.get$selvono$MessageBoxNode$titleHeight());
+              textNode.set$translateY(get$padding() + get$selvono$MessageBoxNode$titleHeight());
               break;
             case 3:
-              textNode.set$font(Font.font("Sans Serif", FontWeight.BOLD, receiver.get$fontSize()));
+              textNode.set$font(Font.font("Sans Serif", FontWeight.BOLD, get$fontSize()));
               break;
             case 4:
-              textNode.loc$content().bind(false, receiver.loc$instructionsStr());
+              textNode.loc$content().bind(false, loc$instructionsStr());
               break;
             default:
               textNode.applyDefaults$(textLoop);
@@ -743,7 +740,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
         }
         textNode.complete$();
         // set$textRef returns the node it stores, so the same Text is both added and remembered.
-        nodes.add(receiver.set$textRef(textNode));
+        nodes.add(set$textRef(textNode));
         
         Text titleNode = new Text(true);
         titleNode.addTriggers$();
@@ -758,13 +755,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
               // centered: width / 2 - textTitleRef.layoutBounds.width / 2
               titleNode.loc$translateX().bind(false,
                   new Computation(4,
-                      IntVariable.make(false, new Computation(5, receiver.loc$width(), IntConstant.make(2), null, 3), new DependencySource[0]),
+                      IntVariable.make(false, new Computation(5, loc$width(), IntConstant.make(2), null, 3), new DependencySource[0]),
                       FloatVariable.make(false,
                           new Computation(7,
                               Locations.makeBoundSelect(TypeInfo.Float, false,
                                   new Computation<>(8,
                                       Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                          new Computation<>(9, receiver.loc$textTitleRef(), null, null, 1)),
+                                          new Computation<>(9, loc$textTitleRef(), null, null, 1)),
                                       null, null, 1)),
                               IntConstant.make(2), null, 3),
                           new DependencySource[0]),
@@ -773,13 +770,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
               break;
             case 2:
               // Sits 5 below the padding, 25 with the defaults. It is set once, not bound.
-              titleNode.set$translateY(receiver.get$padding() + 5);
+              titleNode.set$translateY(get$padding() + 5);
               break;
             case 3:
               titleNode.set$font(Font.font("Sans Serif", FontWeight.BOLD, 25.0f));
               break;
             case 4:
-              titleNode.loc$content().bind(false, receiver.loc$title());
+              titleNode.loc$content().bind(false, loc$title());
               break;
             default:
               titleNode.applyDefaults$(titleLoop);
@@ -787,7 +784,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
           }
         }
         titleNode.complete$();
-        nodes.add(receiver.set$textTitleRef(titleNode));
+        nodes.add(set$textTitleRef(titleNode));
         
         CloseButtonNode closeButton = new CloseButtonNode(true);
         closeButton.addTriggers$();
@@ -801,11 +798,11 @@ public class MessageBoxNode extends CustomNode implements FXObject {
               // centered: width / 2 - closeButtonRef.width / 2
               closeButton.loc$translateX().bind(false,
                   new Computation(11,
-                      IntVariable.make(false, new Computation(12, receiver.loc$width(), IntConstant.make(2), null, 3), new DependencySource[0]),
+                      IntVariable.make(false, new Computation(12, loc$width(), IntConstant.make(2), null, 3), new DependencySource[0]),
                       FloatVariable.make(false,
                           new Computation(14,
                               Locations.makeBoundSelect(TypeInfo.Float, false,
-                                  new Computation<>(15, receiver.loc$closeButtonRef(), null, null, 1)),
+                                  new Computation<>(15, loc$closeButtonRef(), null, null, 1)),
                               IntConstant.make(2), null, 3),
                           new DependencySource[0]),
                       null, 3),
@@ -818,24 +815,24 @@ public class MessageBoxNode extends CustomNode implements FXObject {
               closeButton.loc$translateY().bind(false,
                   new Computation(17,
                       FloatVariable.make(false,
-                          new Computation(18, receiver.loc$height(),
+                          new Computation(18, loc$height(),
                               Locations.makeBoundSelect(TypeInfo.Float, false,
-                                  new Computation<>(19, receiver.loc$closeButtonRef(), null, null, 1)),
+                                  new Computation<>(19, loc$closeButtonRef(), null, null, 1)),
                               null, 3),
                           new DependencySource[0]),
-                      receiver.loc$padding(), null, 3),
+                      loc$padding(), null, 3),
                   new DependencySource[0]);
               break;
             case 3:
               // board is bound, so the button sees later changes. nodeRef and mouseBlocker below
               // are copied once. nodeRef gets howToPlayRef, which by default is this box.
-              closeButton.loc$board().bind(false, receiver.loc$board());
+              closeButton.loc$board().bind(false, loc$board());
               break;
             case 4:
-              closeButton.set$nodeRef(receiver.get$howToPlayRef());
+              closeButton.set$nodeRef(get$howToPlayRef());
               break;
             case 5:
-              closeButton.set$mouseBlocker(receiver.get$mouseBlocker());
+              closeButton.set$mouseBlocker(get$mouseBlocker());
               break;
             default:
               closeButton.applyDefaults$(closeLoop);
@@ -843,7 +840,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
           }
         }
         closeButton.complete$();
-        nodes.add(receiver.set$closeButtonRef(closeButton));
+        nodes.add(set$closeButtonRef(closeButton));
         
         content.setAsSequence(nodes);
       }
