@@ -78,18 +78,12 @@ public class MenuNode extends CustomNode implements FXObject {
     static short[] MAP$selvono$IconNode;
     static {
         try {
-            {
-                {
-                    // Null results are replaced by "", so get$__FILE__ and get$__DIR__ never
-                    // return null once the class is loaded.
-                    String $private$tmp = PseudoVariables.get__FILE__(Class.forName("selvono.MenuNode"));
-                    set$__FILE__(((($private$tmp) != null)?($private$tmp):(""))) ;
-                }
-                {
-                    String $private$tmp = PseudoVariables.get__DIR__(get$__FILE__());
-                    set$__DIR__(((($private$tmp) != null)?($private$tmp):(""))) ;
-                }
-            }
+            // Null results are replaced by "", so get$__FILE__ and get$__DIR__ never return null
+            // once the class is loaded.
+            String fileName = PseudoVariables.get__FILE__(MenuNode.class);
+            set$__FILE__(fileName != null ? fileName : "");
+            String dirName = PseudoVariables.get__DIR__(get$__FILE__());
+            set$__DIR__(dirName != null ? dirName : "");
         } catch (Throwable t) {
         	// rethrow$ always throws. The throw keyword only satisfies the compiler's reachability
         	// check, and any Throwable, checked or not, leaves the static initializer unwrapped.
@@ -349,55 +343,55 @@ public class MenuNode extends CustomNode implements FXObject {
                         // The dummy constructor skips initialization so that content can be filled
                         // in before complete$(). Every other Group var gets its default in the
                         // loop.
-                        Group tmpVar = new Group(true);
-                        tmpVar.addTriggers$();
+                        Group menuGroup = new Group(true);
+                        menuGroup.addTriggers$();
                         {
-                            int VCNT$ = tmpVar.count$();
-                            int VOFF$content = Group.VOFF$content;
-                            for(int offset$ = 0; offset$ < VCNT$; offset$++) {
-                                if (offset$ == VOFF$content) {
-                                    SequenceVariable<javafx.scene.Node> $seq = tmpVar.loc$content();
+                            int groupCount = menuGroup.count$();
+                            int contentOffset = Group.VOFF$content;
+                            for (int groupVar = 0; groupVar < groupCount; groupVar++) {
+                                if (groupVar == contentOffset) {
+                                    SequenceVariable<Node> content = menuGroup.loc$content();
                                     // Capacity 1: the group holds only the icon menu.
-                                    ObjectArraySequence<javafx.scene.Node> tmpSeqVar = new ObjectArraySequence<javafx.scene.Node>(1, TypeInfo.getTypeInfo());
-                                    selvono.IconMenuNode tmpVar_1 = new selvono.IconMenuNode(true);
-                                    tmpVar_1.addTriggers$();
-                                    int count_1 = tmpVar_1.count$();
-                                    short[] map_1 = GETMAP$selvono$IconMenuNode();
+                                    ObjectArraySequence<Node> nodes = new ObjectArraySequence<Node>(1, TypeInfo.getTypeInfo());
+                                    IconMenuNode iconMenu = new IconMenuNode(true);
+                                    iconMenu.addTriggers$();
+                                    int iconMenuCount = iconMenu.count$();
+                                    short[] iconMenuMap = GETMAP$selvono$IconMenuNode();
                                     // the init map picks the vars set by this literal; the rest get their defaults
-                                    for (int offset_1 = 0; offset_1 < count_1; offset_1++) {
-                                        switch (map_1[offset_1]) {
+                                    for (int iconMenuVar = 0; iconMenuVar < iconMenuCount; iconMenuVar++) {
+                                        switch (iconMenuMap[iconMenuVar]) {
                                             case 1:
                                                 // Both bindings are live, so later changes to
                                                 // menuWidth or offsetY move the icon menu.
-                                                tmpVar_1.loc$translateX().bind(false, new DifferenceBinding(0, loc$menuWidth(), IntConstant.make(225), null, 3), new DependencySource[0]);
+                                                iconMenu.loc$translateX().bind(false, new DifferenceBinding(0, loc$menuWidth(), IntConstant.make(225), null, 3), new DependencySource[0]);
                                                 break;
                                             case 2:
-                                                tmpVar_1.loc$translateY().bind(false, new DifferenceBinding(2, loc$offsetY(), IntConstant.make(10), null, 3), new DependencySource[0]);
+                                                iconMenu.loc$translateY().bind(false, new DifferenceBinding(2, loc$offsetY(), IntConstant.make(10), null, 3), new DependencySource[0]);
                                                 break;
                                             case 3:
                                             {
-                                                SequenceVariable<selvono.IconNode> $seq_1 = tmpVar_1.loc$icons();
+                                                SequenceVariable<IconNode> icons = iconMenu.loc$icons();
                                                 // Capacity 6 matches the six icons added below.
                                                 // Their order here is their order in the menu.
-                                                ObjectArraySequence<selvono.IconNode> tmpSeqVar_1 = new ObjectArraySequence<selvono.IconNode>(6, TypeInfo.getTypeInfo());
+                                                ObjectArraySequence<IconNode> iconList = new ObjectArraySequence<IconNode>(6, TypeInfo.getTypeInfo());
                                                 {
-                                                    selvono.IconNode tmpVar_2 = new selvono.IconNode(true);
-                                                    tmpVar_2.addTriggers$();
-                                                    int count_2 = tmpVar_2.count$();
-                                                    short[] map_2 = GETMAP$selvono$IconNode();
-                                                    for (int offset_2 = 0; offset_2 < count_2; offset_2++) {
-                                                        switch (map_2[offset_2]) {
+                                                    IconNode resetIcon = new IconNode(true);
+                                                    resetIcon.addTriggers$();
+                                                    int resetCount = resetIcon.count$();
+                                                    short[] resetMap = GETMAP$selvono$IconNode();
+                                                    for (int resetVar = 0; resetVar < resetCount; resetVar++) {
+                                                        switch (resetMap[resetVar]) {
                                                             case 1:
-                                                                tmpVar_2.set$title("Reset");
+                                                                resetIcon.set$title("Reset");
                                                                 break;
                                                             case 2:
                                                                 // The format call joins __DIR__ and the relative
                                                                 // path with no separator. It relies on __DIR__
                                                                 // already ending in one.
-                                                                tmpVar_2.set$imageURL(String.format("%simages/reset.png", get$__DIR__()));
+                                                                resetIcon.set$imageURL(String.format("%simages/reset.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_2.set$action(new Function0<Void>() {
+                                                                resetIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             // board is read each time the icon is clicked, not
@@ -412,28 +406,28 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_2.applyDefaults$(offset_2);
+                                                                resetIcon.applyDefaults$(resetVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_2.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_2);
+                                                    resetIcon.complete$();
+                                                    iconList.add(resetIcon);
                                                 }
                                                 {
-                                                    selvono.IconNode tmpVar_3 = new selvono.IconNode(true);
-                                                    tmpVar_3.addTriggers$();
-                                                    int count_3 = tmpVar_3.count$();
-                                                    short[] map_3 = GETMAP$selvono$IconNode();
-                                                    for (int offset_3 = 0; offset_3 < count_3; offset_3++) {
-                                                        switch (map_3[offset_3]) {
+                                                    IconNode levelIcon = new IconNode(true);
+                                                    levelIcon.addTriggers$();
+                                                    int levelCount = levelIcon.count$();
+                                                    short[] levelMap = GETMAP$selvono$IconNode();
+                                                    for (int levelVar = 0; levelVar < levelCount; levelVar++) {
+                                                        switch (levelMap[levelVar]) {
                                                             case 1:
-                                                                tmpVar_3.set$title("Level");
+                                                                levelIcon.set$title("Level");
                                                                 break;
                                                             case 2:
-                                                                tmpVar_3.set$imageURL(String.format("%simages/level.png", get$__DIR__()));
+                                                                levelIcon.set$imageURL(String.format("%simages/level.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_3.set$action(new Function0<Void>() {
+                                                                levelIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             if (get$board() != null) {
@@ -445,28 +439,28 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_3.applyDefaults$(offset_3);
+                                                                levelIcon.applyDefaults$(levelVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_3.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_3);
+                                                    levelIcon.complete$();
+                                                    iconList.add(levelIcon);
                                                 }
                                                 {
-                                                    selvono.IconNode tmpVar_4 = new selvono.IconNode(true);
-                                                    tmpVar_4.addTriggers$();
-                                                    int count_4 = tmpVar_4.count$();
-                                                    short[] map_4 = GETMAP$selvono$IconNode();
-                                                    for (int offset_4 = 0; offset_4 < count_4; offset_4++) {
-                                                        switch (map_4[offset_4]) {
+                                                    IconNode undoIcon = new IconNode(true);
+                                                    undoIcon.addTriggers$();
+                                                    int undoCount = undoIcon.count$();
+                                                    short[] undoMap = GETMAP$selvono$IconNode();
+                                                    for (int undoVar = 0; undoVar < undoCount; undoVar++) {
+                                                        switch (undoMap[undoVar]) {
                                                             case 1:
-                                                                tmpVar_4.set$title("Undo");
+                                                                undoIcon.set$title("Undo");
                                                                 break;
                                                             case 2:
-                                                                tmpVar_4.set$imageURL(String.format("%simages/undo.png", get$__DIR__()));
+                                                                undoIcon.set$imageURL(String.format("%simages/undo.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_4.set$action(new Function0<Void>() {
+                                                                undoIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             if (get$board() != null) {
@@ -478,28 +472,28 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_4.applyDefaults$(offset_4);
+                                                                undoIcon.applyDefaults$(undoVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_4.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_4);
+                                                    undoIcon.complete$();
+                                                    iconList.add(undoIcon);
                                                 }
                                                 {
-                                                    selvono.IconNode tmpVar_5 = new selvono.IconNode(true);
-                                                    tmpVar_5.addTriggers$();
-                                                    int count_5 = tmpVar_5.count$();
-                                                    short[] map_5 = GETMAP$selvono$IconNode();
-                                                    for (int offset_5 = 0; offset_5 < count_5; offset_5++) {
-                                                        switch (map_5[offset_5]) {
+                                                    IconNode hintIcon = new IconNode(true);
+                                                    hintIcon.addTriggers$();
+                                                    int hintCount = hintIcon.count$();
+                                                    short[] hintMap = GETMAP$selvono$IconNode();
+                                                    for (int hintVar = 0; hintVar < hintCount; hintVar++) {
+                                                        switch (hintMap[hintVar]) {
                                                             case 1:
-                                                                tmpVar_5.set$title("Hint");
+                                                                hintIcon.set$title("Hint");
                                                                 break;
                                                             case 2:
-                                                                tmpVar_5.set$imageURL(String.format("%simages/hint.png", get$__DIR__()));
+                                                                hintIcon.set$imageURL(String.format("%simages/hint.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_5.set$action(new Function0<Void>() {
+                                                                hintIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             if (get$board() != null) {
@@ -511,28 +505,28 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_5.applyDefaults$(offset_5);
+                                                                hintIcon.applyDefaults$(hintVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_5.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_5);
+                                                    hintIcon.complete$();
+                                                    iconList.add(hintIcon);
                                                 }
                                                 {
-                                                    selvono.IconNode tmpVar_6 = new selvono.IconNode(true);
-                                                    tmpVar_6.addTriggers$();
-                                                    int count_6 = tmpVar_6.count$();
-                                                    short[] map_6 = GETMAP$selvono$IconNode();
-                                                    for (int offset_6 = 0; offset_6 < count_6; offset_6++) {
-                                                        switch (map_6[offset_6]) {
+                                                    IconNode aboutIcon = new IconNode(true);
+                                                    aboutIcon.addTriggers$();
+                                                    int aboutCount = aboutIcon.count$();
+                                                    short[] aboutMap = GETMAP$selvono$IconNode();
+                                                    for (int aboutVar = 0; aboutVar < aboutCount; aboutVar++) {
+                                                        switch (aboutMap[aboutVar]) {
                                                             case 1:
-                                                                tmpVar_6.set$title("About");
+                                                                aboutIcon.set$title("About");
                                                                 break;
                                                             case 2:
-                                                                tmpVar_6.set$imageURL(String.format("%simages/about.png", get$__DIR__()));
+                                                                aboutIcon.set$imageURL(String.format("%simages/about.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_6.set$action(new Function0<Void>() {
+                                                                aboutIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             if (get$board() != null) {
@@ -544,28 +538,28 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_6.applyDefaults$(offset_6);
+                                                                aboutIcon.applyDefaults$(aboutVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_6.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_6);
+                                                    aboutIcon.complete$();
+                                                    iconList.add(aboutIcon);
                                                 }
                                                 {
-                                                    selvono.IconNode tmpVar_7 = new selvono.IconNode(true);
-                                                    tmpVar_7.addTriggers$();
-                                                    int count_7 = tmpVar_7.count$();
-                                                    short[] map_7 = GETMAP$selvono$IconNode();
-                                                    for (int offset_7 = 0; offset_7 < count_7; offset_7++) {
-                                                        switch (map_7[offset_7]) {
+                                                    IconNode exitIcon = new IconNode(true);
+                                                    exitIcon.addTriggers$();
+                                                    int exitCount = exitIcon.count$();
+                                                    short[] exitMap = GETMAP$selvono$IconNode();
+                                                    for (int exitVar = 0; exitVar < exitCount; exitVar++) {
+                                                        switch (exitMap[exitVar]) {
                                                             case 1:
-                                                                tmpVar_7.set$title("Exit");
+                                                                exitIcon.set$title("Exit");
                                                                 break;
                                                             case 2:
-                                                                tmpVar_7.set$imageURL(String.format("%simages/exit.png", get$__DIR__()));
+                                                                exitIcon.set$imageURL(String.format("%simages/exit.png", get$__DIR__()));
                                                                 break;
                                                             case 3:
-                                                                tmpVar_7.set$action(new Function0<Void>() {
+                                                                exitIcon.set$action(new Function0<Void>() {
                                                                     public Void invoke() {
                                                                         {
                                                                             // fade the stage out, then close it
@@ -587,36 +581,36 @@ public class MenuNode extends CustomNode implements FXObject {
                                                                 });
                                                                 break;
                                                             default:
-                                                                tmpVar_7.applyDefaults$(offset_7);
+                                                                exitIcon.applyDefaults$(exitVar);
                                                                 break;
                                                         }
                                                     }
-                                                    tmpVar_7.complete$();
-                                                    tmpSeqVar_1.add(tmpVar_7);
+                                                    exitIcon.complete$();
+                                                    iconList.add(exitIcon);
                                                 }
-                                                $seq_1.setAsSequence(tmpSeqVar_1);
+                                                icons.setAsSequence(iconList);
                                                 break;
                                             }
                                             default:
-                                                tmpVar_1.applyDefaults$(offset_1);
+                                                iconMenu.applyDefaults$(iconMenuVar);
                                                 break;
                                         }
                                     }
-                                    tmpVar_1.complete$();
+                                    iconMenu.complete$();
                                     // The setter returns its argument, so one and the same
                                     // IconMenuNode is stored in menu and placed in the group's
                                     // content.
-                                    tmpSeqVar.add(set$selvono$MenuNode$menu(tmpVar_1));
-                                    $seq.setAsSequence(tmpSeqVar);
+                                    nodes.add(set$selvono$MenuNode$menu(iconMenu));
+                                    content.setAsSequence(nodes);
                                 }
                                 else {
-                                    tmpVar.applyDefaults$(offset$);
+                                    menuGroup.applyDefaults$(groupVar);
                                 }
                             }
-                            tmpVar.complete$();
+                            menuGroup.complete$();
                         }
                         // Marks menuGroup as set (bit 128), which create() then returns.
-                        set$selvono$MenuNode$menuGroup(tmpVar);
+                        set$selvono$MenuNode$menuGroup(menuGroup);
                     }
 
                 }
@@ -669,11 +663,9 @@ public class MenuNode extends CustomNode implements FXObject {
      * after every var has a value.
      */
     public void initialize$() {
-        {
-            addTriggers$();
-            applyDefaults$();
-            complete$();
-        }
+        addTriggers$();
+        applyDefaults$();
+        complete$();
     }
 
     /**
