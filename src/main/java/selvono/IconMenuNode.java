@@ -32,7 +32,7 @@ public class IconMenuNode extends CustomNode implements FXObject {
 
     @Public
     @SourceName("icons")
-    public SequenceVariable<IconNode> loc$icons = SequenceVariable.<IconNode>make(TypeInfo.getTypeInfo());
+    public SequenceVariable<IconNode> loc$icons = SequenceVariable.make(TypeInfo.getTypeInfo());
 
     @Public
     public SequenceVariable<IconNode> loc$icons() {
@@ -84,51 +84,51 @@ public class IconMenuNode extends CustomNode implements FXObject {
     @Public
     public Node create() {
         {
-            HBox res$ = new HBox(true);
-            res$.addTriggers$();
-            int trigCnt$ = res$.count$();
-            short[] arr$ = GETMAP$javafx$scene$layout$HBox();
-            for (int i$ = 0; i$ < trigCnt$; i$++) {
-                switch (arr$[i$]) {
+            HBox box = new HBox(true);
+            box.addTriggers$();
+            int boxCount = box.count$();
+            short[] boxMap = GETMAP$javafx$scene$layout$HBox();
+            for (int boxVar = 0; boxVar < boxCount; boxVar++) {
+                switch (boxMap[boxVar]) {
                     case 1:
-                        res$.<HBox>set$spacing(1.0f);
+                        box.set$spacing(1.0f);
                         break;
                     case 2:
                         // The box's content takes the icons sequence.
-                        res$.<HBox>loc$content().<IconNode>setAsSequence(loc$icons().<IconNode>getAsSequence());
+                        box.loc$content().setAsSequence(loc$icons().getAsSequence());
                         break;
                     case 3:
                         {
                             // build the reflection effect for the box
-                            Reflection refl$ = new Reflection(true);
-                            refl$.addTriggers$();
-                            int reflCnt$ = refl$.count$();
-                            short[] reflArr$ = GETMAP$javafx$scene$effect$Reflection();
-                            for (int j$ = 0; j$ < reflCnt$; j$++) {
-                                switch (reflArr$[j$]) {
+                            Reflection reflection = new Reflection(true);
+                            reflection.addTriggers$();
+                            int reflectionCount = reflection.count$();
+                            short[] reflectionMap = GETMAP$javafx$scene$effect$Reflection();
+                            for (int reflectionVar = 0; reflectionVar < reflectionCount; reflectionVar++) {
+                                switch (reflectionMap[reflectionVar]) {
                                     case 1:
-                                        refl$.<Reflection>set$fraction(0.3f);
+                                        reflection.set$fraction(0.3f);
                                         break;
                                     case 2:
-                                        refl$.<Reflection>set$topOpacity(1.0f);
+                                        reflection.set$topOpacity(1.0f);
                                         break;
                                     default:
-                                        refl$.applyDefaults$(j$);
+                                        reflection.applyDefaults$(reflectionVar);
                                         break;
                                 }
                             }
                             // The effect is completed before it is attached to the box.
-                            refl$.complete$();
-                            res$.set$effect(refl$);
+                            reflection.complete$();
+                            box.set$effect(reflection);
                         }
                         break;
                     default:
-                        res$.applyDefaults$(i$);
+                        box.applyDefaults$(boxVar);
                         break;
                 }
             }
-            res$.complete$();
-            return res$;
+            box.complete$();
+            return box;
         }
     }
     static short[] MAP$javafx$scene$layout$HBox;
@@ -138,14 +138,14 @@ public class IconMenuNode extends CustomNode implements FXObject {
      */
     public static short[] GETMAP$javafx$scene$layout$HBox() {
         return (MAP$javafx$scene$layout$HBox != null) ? MAP$javafx$scene$layout$HBox :
-        (MAP$javafx$scene$layout$HBox = FXBase.<HBox> makeInitMap$(HBox.VCNT$(
+        (MAP$javafx$scene$layout$HBox = FXBase.makeInitMap$(HBox.VCNT$(
         ), new int[]{HBox.VOFF$spacing, HBox.VOFF$content, HBox.VOFF$effect}));
     }
     static short[] MAP$javafx$scene$effect$Reflection;
 
     public static short[] GETMAP$javafx$scene$effect$Reflection() {
         return (MAP$javafx$scene$effect$Reflection != null) ? MAP$javafx$scene$effect$Reflection :
-        (MAP$javafx$scene$effect$Reflection = FXBase.<Reflection> makeInitMap$(Reflection.VCNT$(
+        (MAP$javafx$scene$effect$Reflection = FXBase.makeInitMap$(Reflection.VCNT$(
         ), new int[]{Reflection.VOFF$fraction, Reflection.VOFF$topOpacity}));
     }
 
