@@ -461,13 +461,13 @@ public class CloseButtonNode extends CustomNode implements FXObject {
 
     @Protected
     public Text get$textRef() {
-        return (Text) loc$textRef.get();
+        return loc$textRef.get();
     }
 
     @Protected
     public Text set$textRef(Text value) {
         VFLGS$0 |= 2;
-        return (Text) loc$textRef.set(value);
+        return loc$textRef.set(value);
     }
 
     @Protected
@@ -477,13 +477,13 @@ public class CloseButtonNode extends CustomNode implements FXObject {
 
     @Public
     public BoardNode get$board() {
-        return (BoardNode) loc$board.get();
+        return loc$board.get();
     }
 
     @Public
     public BoardNode set$board(BoardNode value) {
         VFLGS$0 |= 4;
-        return (BoardNode) loc$board.set(value);
+        return loc$board.set(value);
     }
 
     @Public
@@ -517,13 +517,13 @@ public class CloseButtonNode extends CustomNode implements FXObject {
 
     @Public
     public Node get$nodeRef() {
-        return (Node) loc$nodeRef.get();
+        return loc$nodeRef.get();
     }
 
     @Public
     public Node set$nodeRef(Node value) {
         VFLGS$0 |= 0x10;
-        return (Node) loc$nodeRef.set(value);
+        return loc$nodeRef.set(value);
     }
 
     @Public
@@ -537,7 +537,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
     @Public
     public Node get$mouseBlocker() {
         if (loc$mouseBlocker != null) {
-            return (Node) loc$mouseBlocker.get();
+            return loc$mouseBlocker.get();
         }
         return $mouseBlocker;
     }
@@ -550,7 +550,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
     public Node set$mouseBlocker(Node value) {
         VFLGS$0 |= 0x20;
         if (loc$mouseBlocker != null) {
-            return (Node) loc$mouseBlocker.set(value);
+            return loc$mouseBlocker.set(value);
         }
         $mouseBlocker = value;
         return value;

@@ -512,7 +512,7 @@ public class IconNode extends CustomNode implements FXObject {
   @Public
   public String get$title() {
     if (loc$title != null) {
-      return (String) loc$title.get();
+      return loc$title.get();
     }
     return $title;
   }
@@ -521,7 +521,7 @@ public class IconNode extends CustomNode implements FXObject {
   public String set$title(String value) {
     VFLGS$0 |= 1;
     if (loc$title != null) {
-      return (String) loc$title.set(value);
+      return loc$title.set(value);
     }
     $title = value;
     return value;
@@ -541,7 +541,7 @@ public class IconNode extends CustomNode implements FXObject {
 
   @Public
   public Image get$btnImage() {
-    return (Image) loc$btnImage.get();
+    return loc$btnImage.get();
   }
 
   /**
@@ -551,7 +551,7 @@ public class IconNode extends CustomNode implements FXObject {
   @Public
   public Image set$btnImage(Image value) {
     VFLGS$0 |= 2;
-    return (Image) loc$btnImage.set(value);
+    return loc$btnImage.set(value);
   }
 
   @Public
@@ -561,13 +561,13 @@ public class IconNode extends CustomNode implements FXObject {
 
   @Public
   public String get$imageURL() {
-    return (String) loc$imageURL.get();
+    return loc$imageURL.get();
   }
 
   @Public
   public String set$imageURL(String value) {
     VFLGS$0 |= 4;
-    return (String) loc$imageURL.set(value);
+    return loc$imageURL.set(value);
   }
 
   @Public
@@ -661,7 +661,7 @@ public class IconNode extends CustomNode implements FXObject {
   @Public
   public Function0<Void> get$action() {
     if (loc$action != null) {
-      return (Function0) loc$action.get();
+      return loc$action.get();
     }
     return $action;
   }
@@ -670,7 +670,7 @@ public class IconNode extends CustomNode implements FXObject {
   public Function0<Void> set$action(Function0<Void> value) {
     VFLGS$0 |= 0x100;
     if (loc$action != null) {
-      return (Function0) loc$action.set(value);
+      return loc$action.set(value);
     }
     $action = value;
     return value;

@@ -996,13 +996,13 @@ public class Main extends FXBase implements FXObject
     @Static @ScriptPrivate
     public static BoardNode get$boardNode()
       {
-        return (BoardNode)loc$boardNode.get();
+        return loc$boardNode.get();
       }
     
     @Static @ScriptPrivate
     public static BoardNode set$boardNode(final BoardNode value)
       {
-        return (BoardNode)loc$boardNode.set(value);
+        return loc$boardNode.set(value);
       }
     
     @Static @ScriptPrivate
@@ -1071,13 +1071,13 @@ public class Main extends FXBase implements FXObject
     @Static @ScriptPrivate
     public static AIPlayer get$player2()
       {
-        return (AIPlayer)loc$player2.get();
+        return loc$player2.get();
       }
     
     @Static @ScriptPrivate
     public static AIPlayer set$player2(final AIPlayer value)
       {
-        return (AIPlayer)loc$player2.set(value);
+        return loc$player2.set(value);
       }
     
     @Static @ScriptPrivate
@@ -1298,13 +1298,13 @@ public class Main extends FXBase implements FXObject
     @Static @ScriptPrivate
     public static Stage get$stage()
       {
-        return (Stage)loc$stage.get();
+        return loc$stage.get();
       }
     
     @Static @ScriptPrivate
     public static Stage set$stage(final Stage value)
       {
-        return (Stage)loc$stage.set(value);
+        return loc$stage.set(value);
       }
     
     @Static @ScriptPrivate

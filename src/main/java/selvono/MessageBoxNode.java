@@ -142,13 +142,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
    */
   @Protected
   public Text get$textRef() {
-    return loc$textRef != null ? (Text) loc$textRef.get() : $textRef;
+    return loc$textRef != null ? loc$textRef.get() : $textRef;
   }
   
   @Protected
   public Text set$textRef(Text __textRef__) {
     flags |= 0x2;
-    return loc$textRef != null ? (Text) loc$textRef.set(__textRef__) : ($textRef = __textRef__);
+    return loc$textRef != null ? loc$textRef.set(__textRef__) : ($textRef = __textRef__);
   }
   
   /**
@@ -165,13 +165,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<Text> loc$textTitleRef = ObjectVariable.make();
   @Protected
   public Text get$textTitleRef() {
-    return (Text) loc$textTitleRef.get();
+    return loc$textTitleRef.get();
   }
   
   @Protected
   public Text set$textTitleRef(Text __textTitleRef__) {
     flags |= 0x4;
-    return (Text) loc$textTitleRef.set(__textTitleRef__);
+    return loc$textTitleRef.set(__textTitleRef__);
   }
   
   @Protected
@@ -184,13 +184,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<CloseButtonNode> loc$closeButtonRef = ObjectVariable.make();
   @Protected
   public CloseButtonNode get$closeButtonRef() {
-    return (CloseButtonNode) loc$closeButtonRef.get();
+    return loc$closeButtonRef.get();
   }
   
   @Protected
   public CloseButtonNode set$closeButtonRef(CloseButtonNode __closeButtonRef__) {
     flags |= 0x8;
-    return (CloseButtonNode) loc$closeButtonRef.set(__closeButtonRef__);
+    return loc$closeButtonRef.set(__closeButtonRef__);
   }
   
   @Protected
@@ -203,13 +203,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<String> loc$instructionsStr = ObjectVariable.makeWithDefault("");
   @Public
   public String get$instructionsStr() {
-    return (String) loc$instructionsStr.get();
+    return loc$instructionsStr.get();
   }
   
   @Public
   public String set$instructionsStr(String __instructionsStr__) {
     flags |= 0x10;
-    return (String) loc$instructionsStr.set(__instructionsStr__);
+    return loc$instructionsStr.set(__instructionsStr__);
   }
   
   @Public
@@ -333,13 +333,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<String> loc$title = ObjectVariable.makeWithDefault("");
   @Public
   public String get$title() {
-    return (String) loc$title.get();
+    return loc$title.get();
   }
   
   @Public
   public String set$title(String __title__) {
     flags |= 0x400;
-    return (String) loc$title.set(__title__);
+    return loc$title.set(__title__);
   }
   
   @Public
@@ -352,13 +352,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<BoardNode> loc$board = ObjectVariable.make();
   @Public
   public BoardNode get$board() {
-    return (BoardNode) loc$board.get();
+    return loc$board.get();
   }
   
   @Public
   public BoardNode set$board(BoardNode __board__) {
     flags |= 0x800;
-    return (BoardNode) loc$board.set(__board__);
+    return loc$board.set(__board__);
   }
   
   @Public
@@ -374,13 +374,13 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   public ObjectVariable<Node> loc$mouseBlocker;
   @Public
   public Node get$mouseBlocker() {
-    return loc$mouseBlocker != null ? (Node) loc$mouseBlocker.get() : $mouseBlocker;
+    return loc$mouseBlocker != null ? loc$mouseBlocker.get() : $mouseBlocker;
   }
   
   @Public
   public Node set$mouseBlocker(Node __mouseBlocker__) {
     flags |= 0x1000;
-    return loc$mouseBlocker != null ? (Node) loc$mouseBlocker.set(__mouseBlocker__) : ($mouseBlocker = __mouseBlocker__);
+    return loc$mouseBlocker != null ? loc$mouseBlocker.set(__mouseBlocker__) : ($mouseBlocker = __mouseBlocker__);
   }
   
   /**
@@ -580,7 +580,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
     // With the defaults, instructionsStr starts as "" and ends as "\n". Each pass rebuilds the
     // whole string. If instructionsStr is null, String.format writes "null" before the first line.
     for (int i = 0; i < lineCount; i++) {
-      String line = (String) lines.get(i);
+      String line = lines.get(i);
       this.set$instructionsStr(String.format("%s%s", this.get$instructionsStr(), line));
     }
   }

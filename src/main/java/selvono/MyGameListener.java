@@ -289,7 +289,7 @@ public class MyGameListener extends FXBase implements FXObject, GameListenerIF {
     @Public
     public BoardNode get$board() {
         if (loc$board != null) {
-            return (BoardNode) loc$board.get();
+            return loc$board.get();
         }
         return $board;
     }
@@ -300,7 +300,7 @@ public class MyGameListener extends FXBase implements FXObject, GameListenerIF {
         // goes through the location.
         VFLGS$0 |= 1;
         if (loc$board != null) {
-            return (BoardNode) loc$board.set(value);
+            return loc$board.set(value);
         }
         $board = value;
         return value;
