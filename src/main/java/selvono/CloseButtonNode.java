@@ -616,8 +616,7 @@ public class CloseButtonNode extends CustomNode implements FXObject {
         }
         // Only eight local slots exist, so the mask keeps the bit inside the single int of flags.
         int bit = localNum & 0x1f;
-        int flags = VFLGS$0;
-        return (flags & 1 << bit) != 0;
+        return (VFLGS$0 & 1 << bit) != 0;
     }
 
     /**

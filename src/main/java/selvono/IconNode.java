@@ -33,7 +33,6 @@ import javafx.lang.Duration;
 import javafx.scene.CustomNode;
 import javafx.scene.Group;
 import javafx.scene.Node;
-import javafx.scene.effect.Effect;
 import javafx.scene.effect.Glow;
 import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
@@ -333,10 +332,9 @@ public class IconNode extends CustomNode implements FXObject {
                       }
                     }
                     glow.complete$();
-                    Effect pressedEffect = glow;
                     Node source = me != null ? me.get$node() : null;
                     if (source != null) {
-                      source.set$effect(pressedEffect);
+                      source.set$effect(glow);
                     }
                   }
 
@@ -697,8 +695,7 @@ public class IconNode extends CustomNode implements FXObject {
       return super.isInitialized$(varNum$);
     }
     int varBit$ = varLocalNum$ & 0x1f;
-    int varWord$ = VFLGS$0;
-    return (varWord$ & 1 << varBit$) != 0;
+    return (VFLGS$0 & 1 << varBit$) != 0;
   }
 
   @Override

@@ -107,7 +107,7 @@ public class Main extends FXBase implements FXObject
     static short[] MAP$javafx$scene$shape$MoveTo;
     
     @Static @Public
-    public static Object javafx$run$(final Sequence<? extends String> _$UNUSED$_$ARGS$_)
+    public static Object javafx$run$(final Sequence<? extends String> args)
       {
         // Get the path of the jar file
         set$JAR_FILE_DIR(FX.getProperty("javafx.application.codebase"));
@@ -572,9 +572,6 @@ public class Main extends FXBase implements FXObject
         if (get$player2() != null)
           {
             get$player2().setStrategy(strategy);
-          }
-        if (get$player2() != null)
-          {
             get$player2().setLevel(2);
           }
         // The stage variable is reset before the Stage is built, so the menu's binding starts from

@@ -120,9 +120,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Def @Protected
-  public int set$padding(int __padding__) {
+  public int set$padding(int value) {
     flags |= 0x1;
-    return loc$padding.setAsInt(__padding__);
+    return loc$padding.setAsInt(value);
   }
   
   @Def @Protected
@@ -146,9 +146,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Protected
-  public Text set$textRef(Text __textRef__) {
+  public Text set$textRef(Text value) {
     flags |= 0x2;
-    return loc$textRef != null ? loc$textRef.set(__textRef__) : ($textRef = __textRef__);
+    return loc$textRef != null ? loc$textRef.set(value) : ($textRef = value);
   }
   
   /**
@@ -169,9 +169,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Protected
-  public Text set$textTitleRef(Text __textTitleRef__) {
+  public Text set$textTitleRef(Text value) {
     flags |= 0x4;
-    return loc$textTitleRef.set(__textTitleRef__);
+    return loc$textTitleRef.set(value);
   }
   
   @Protected
@@ -188,9 +188,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Protected
-  public CloseButtonNode set$closeButtonRef(CloseButtonNode __closeButtonRef__) {
+  public CloseButtonNode set$closeButtonRef(CloseButtonNode value) {
     flags |= 0x8;
-    return loc$closeButtonRef.set(__closeButtonRef__);
+    return loc$closeButtonRef.set(value);
   }
   
   @Protected
@@ -207,9 +207,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public String set$instructionsStr(String __instructionsStr__) {
+  public String set$instructionsStr(String value) {
     flags |= 0x10;
-    return loc$instructionsStr.set(__instructionsStr__);
+    return loc$instructionsStr.set(value);
   }
   
   @Public
@@ -226,9 +226,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Def @Protected
-  public MessageBoxNode set$howToPlayRef(MessageBoxNode __howToPlayRef__) {
+  public MessageBoxNode set$howToPlayRef(MessageBoxNode value) {
     flags |= 0x20;
-    return $howToPlayRef = __howToPlayRef__;
+    return $howToPlayRef = value;
   }
   
   /**
@@ -252,9 +252,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public int set$fontSize(int __fontSize__) {
+  public int set$fontSize(int value) {
     flags |= 0x40;
-    return loc$fontSize != null ? loc$fontSize.setAsInt(__fontSize__) : ($fontSize = __fontSize__);
+    return loc$fontSize != null ? loc$fontSize.setAsInt(value) : ($fontSize = value);
   }
   
   /**
@@ -276,9 +276,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public int set$width(int __width__) {
+  public int set$width(int value) {
     flags |= 0x80;
-    return loc$width.setAsInt(__width__);
+    return loc$width.setAsInt(value);
   }
   
   @Public
@@ -298,9 +298,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   
   @Def
   @Public
-  public int set$height(int __height__) {
+  public int set$height(int value) {
     flags |= 0x100;
-    return loc$height.setAsInt(__height__);
+    return loc$height.setAsInt(value);
   }
   
   @Def
@@ -318,9 +318,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Def @ScriptPrivate
-  public int set$selvono$MessageBoxNode$titleHeight(int __titleHeight__) {
+  public int set$selvono$MessageBoxNode$titleHeight(int value) {
     flags |= 0x200;
-    return loc$selvono$MessageBoxNode$titleHeight.setAsInt(__titleHeight__);
+    return loc$selvono$MessageBoxNode$titleHeight.setAsInt(value);
   }
   
   @Def @ScriptPrivate
@@ -337,9 +337,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public String set$title(String __title__) {
+  public String set$title(String value) {
     flags |= 0x400;
-    return loc$title.set(__title__);
+    return loc$title.set(value);
   }
   
   @Public
@@ -356,9 +356,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public BoardNode set$board(BoardNode __board__) {
+  public BoardNode set$board(BoardNode value) {
     flags |= 0x800;
-    return loc$board.set(__board__);
+    return loc$board.set(value);
   }
   
   @Public
@@ -378,9 +378,9 @@ public class MessageBoxNode extends CustomNode implements FXObject {
   }
   
   @Public
-  public Node set$mouseBlocker(Node __mouseBlocker__) {
+  public Node set$mouseBlocker(Node value) {
     flags |= 0x1000;
-    return loc$mouseBlocker != null ? loc$mouseBlocker.set(__mouseBlocker__) : ($mouseBlocker = __mouseBlocker__);
+    return loc$mouseBlocker != null ? loc$mouseBlocker.set(value) : ($mouseBlocker = value);
   }
   
   /**
@@ -408,8 +408,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
     int localNum = varNum - (VCNT$ - 13);
     if (localNum < 0) return super.isInitialized$(varNum);
     final int bit = localNum & 31;
-    final int word = flags;
-    return (word & 1 << bit) != 0;
+    return (flags & 1 << bit) != 0;
   }
   
   @Override
@@ -858,7 +857,7 @@ public class MessageBoxNode extends CustomNode implements FXObject {
    * and 5 and 12 divide ints and so drop any remainder. Ids 7 and 14 divide a float by an int. Id
    * 9 reads the title's layoutBounds, and id 8 takes that box's width.
    */
-  private static class Computation<_TRES_> extends SBECL<_TRES_> {
+  private static class Computation<T> extends SBECL<T> {
     public void compute() {
       switch (id) {
         case 0:

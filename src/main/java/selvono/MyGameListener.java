@@ -449,8 +449,7 @@ public class MyGameListener extends FXBase implements FXObject, GameListenerIF {
         if (varLocalNum < 0) return super.isInitialized$(varNum);
         // The mask keeps the bit index within 0..31, the width of the single flag word.
         final int varBit = varLocalNum & ((1 << 5) - 1);
-        final int varWord = this.VFLGS$0;
-        return (varWord & (1 << varBit)) != 0;
+        return (VFLGS$0 & (1 << varBit)) != 0;
     }
 
     @Override
