@@ -16,6 +16,7 @@ import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
 import core.AIPlayer;
+import core.Board;
 import core.GameMediator;
 
 import javafx.scene.CustomNode;
@@ -84,7 +85,7 @@ public class BoardNode extends CustomNode implements FXObject {
     static short[] MAP$selvono$MessageBoxNode;
 
     // discs[row][column], row 0 at the bottom as GameMediator.getBoard() gives it
-    private final Rectangle[][] discs = new Rectangle[6][7];
+    private final Rectangle[][] discs = new Rectangle[Board.ROWS][Board.COLUMNS];
     private Rectangle mouseBlocker = null;
     private MessageBoxNode messageBox = null;
     // set by a won, lost or drawn game, so that closing its message starts a new one
@@ -95,8 +96,8 @@ public class BoardNode extends CustomNode implements FXObject {
      * box, so that those two are drawn over all else.
      */
     protected Node create() {
-        final float columnWidth = (float) get$boardWidth() / 7;
-        final float rowHeight = (float) get$boardHeight() / 6;
+        final float columnWidth = (float) get$boardWidth() / Board.COLUMNS;
+        final float rowHeight = (float) get$boardHeight() / Board.ROWS;
         final float discSize = Math.min(columnWidth, rowHeight) - 16.0F;
         Group group = new Group(true);
         group.addTriggers$();
@@ -125,8 +126,8 @@ public class BoardNode extends CustomNode implements FXObject {
                 }
                 board.complete$();
                 nodes.add(board);
-                for (int row = 0; row < 6; row++) {
-                    for (int column = 0; column < 7; column++) {
+                for (int row = 0; row < Board.ROWS; row++) {
+                    for (int column = 0; column < Board.COLUMNS; column++) {
                         Rectangle disc = new Rectangle(true);
                         disc.addTriggers$();
                         int discCount = disc.count$();
@@ -135,7 +136,7 @@ public class BoardNode extends CustomNode implements FXObject {
                             switch (discMap[discVar]) {
                                 case 1: disc.set$x(get$offsetX() + column * columnWidth + (columnWidth - discSize) / 2); break;
                                 // row 0 is drawn at the bottom of the board
-                                case 2: disc.set$y(get$boardY() + (5 - row) * rowHeight + (rowHeight - discSize) / 2); break;
+                                case 2: disc.set$y(get$boardY() + (Board.ROWS - 1 - row) * rowHeight + (rowHeight - discSize) / 2); break;
                                 case 3: disc.set$width(discSize); break;
                                 case 4: disc.set$height(discSize); break;
                                 case 5: disc.set$fill(colorOf(GameMediator.EMPTY_VAL)); break;
@@ -148,7 +149,7 @@ public class BoardNode extends CustomNode implements FXObject {
                         nodes.add(discs[row][column] = disc);
                     }
                 }
-                for (int column = 0; column < 7; column++) {
+                for (int column = 0; column < Board.COLUMNS; column++) {
                     final int clickedColumn = column;
                     Rectangle area = new Rectangle(true);
                     area.addTriggers$();
@@ -239,8 +240,8 @@ public class BoardNode extends CustomNode implements FXObject {
     }
 
     private void showBoard(int[][] values) {
-        for (int row = 0; row < 6; row++) {
-            for (int column = 0; column < 7; column++) {
+        for (int row = 0; row < Board.ROWS; row++) {
+            for (int column = 0; column < Board.COLUMNS; column++) {
                 discs[row][column].set$fill(colorOf(values[row][column]));
             }
         }
